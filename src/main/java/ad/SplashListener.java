@@ -1,0 +1,27 @@
+package ad;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+
+/**
+ * Only closing has an effect here: it moves on to the main activity.
+ */
+public final class SplashListener implements CSJSplashAd.SplashAdListener {
+    public final SplashLoadListener loader;
+
+    public SplashListener(SplashLoadListener splashLoadListener) {
+        this.loader = splashLoadListener;
+    }
+
+    @Override
+    public final void onSplashAdClick(CSJSplashAd cSJSplashAd) {
+    }
+
+    @Override
+    public final void onSplashAdClose(CSJSplashAd cSJSplashAd, int closeType) {
+        this.loader.callback.goToMainActivity2();
+    }
+
+    @Override
+    public final void onSplashAdShow(CSJSplashAd cSJSplashAd) {
+    }
+}

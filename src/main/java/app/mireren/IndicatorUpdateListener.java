@@ -1,0 +1,24 @@
+package app.mireren;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+public final class IndicatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+  public final MireRen drawer;
+
+  public IndicatorUpdateListener(MireRen drawer) {
+    this.drawer = drawer;
+  }
+
+  @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+  public final void onAnimationUpdate(ValueAnimator animation) {
+    MireRen drawer = this.drawer;
+    // Copies each animated alpha into the drawer and redraws it. A null seekBar skips only the
+    // redraw.
+    drawer.indicatorAlpha = ((Float) animation.getAnimatedValue()).floatValue();
+    View view = drawer.seekBar;
+    if (view != null) {
+      view.invalidate();
+    }
+  }
+}
