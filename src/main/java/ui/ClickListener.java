@@ -52,7 +52,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 PenColorPopup penColorPopup = (PenColorPopup) this.owner;
-                PenPopupListener penPopupListener = penColorPopup.listener;
+                PenPopupListener penPopupListener = penColorPopup.penPopupListener;
                 // Without a listener nothing happens and the current selection is kept.
                 if (penPopupListener != null) {
                     // The preview is reported before the adapter loses its selection.

@@ -28,9 +28,9 @@ import Z.FetchStateRunnable;
 
 import B0.SplashLauncher;
 
-import N1.ResultCallback;
+import api.ResultCallback;
 
-import Q.IndicatorOffsetListener;
+import app.mireren.IndicatorOffsetListener;
 
 import R1.SplashController;
 
@@ -44,13 +44,13 @@ import D.HandlerTask;
 
 import H0.AddWallpapersRunnable;
 
-import K0.HomeResultCallback;
+import app.callback.HomeResultCallback;
 
-import L0.ItemSelectListener;
+import app.popup.ItemSelectListener;
 
-import L0.PenPopupListener;
+import app.popup.PenPopupListener;
 
-import y.SplashLoaderBase;
+import splash.SplashLoaderBase;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,12 +96,12 @@ import flc.ast.popup.EraserSizePopup;
 import flc.ast.popup.PenColorPopup;
 
 import i0.AdConfigHolder;
-import i0.AdRunnable;
+import runnable.AdRunnable;
 import i0.AdStateHolder;
 import i0.BannerAdBridge;
 import i0.BannerLoadConfig;
 import i0.InitHolder;
-import i0.ListUpdateRunnable;
+import task.ListUpdateRunnable;
 import i0.TrialStartRunnable;
 
 import j0.InterstitialAdHolder;

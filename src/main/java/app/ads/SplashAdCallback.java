@@ -17,7 +17,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.Response;
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -62,7 +61,6 @@ public final class SplashAdCallback implements SplashAdHandler, Callback, X_2, I
         // suffix must hold nonempty lines sorted bytewise, each ending in '\n' (byte 10); a last
         // line without one runs past the array. Labels from suffixRules[rootOffset] onward are
         // matched as one dotted string, e.g. {"co","uk"} matches the line "co.uk".
-        byte[] POOL_TOKEN_DEFER = PublicSuffixDatabase.e;
         int high = suffix.length;
         int low = 0;
         while (low < high) {

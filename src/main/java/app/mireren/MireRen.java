@@ -25,7 +25,7 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import loader.SplashLoaderBase;
+import splash.SplashLoaderBase;
 
 /**
  * Draws one thumb of a VerticalRangeSeekBar and its value indicator. isLeftThumb picks thumb state

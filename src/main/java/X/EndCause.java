@@ -1,0 +1,5 @@
+package X;
+
+public enum EndCause {
+    COMPLETED, ERROR, CANCELED
+}

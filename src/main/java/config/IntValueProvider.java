@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Marks a class that hands out fixed int values.
+ */
+public interface IntValueProvider {
+}

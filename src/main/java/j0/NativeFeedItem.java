@@ -1,0 +1,7 @@
+package j0;
+
+/**
+ * One ad of a native feed.
+ */
+public final class NativeFeedItem extends NativeAdItem {
+}
