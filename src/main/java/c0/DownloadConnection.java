@@ -22,7 +22,7 @@ public final class DownloadConnection {
         this.store = store;
     }
 
-    /** Opens the connection with its Range header, keeps the breakpoint, and gives the response code. */
+    /** Opens the connection with its Range header, keeps the breakpoint, and gives the connection. */
     public HttpURLConnection connect() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(task.url).openConnection();
         if (info != null && info.offset > 0) {

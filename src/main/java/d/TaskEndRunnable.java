@@ -1,7 +1,5 @@
 package d;
 
-import java.io.IOException;
-
 import U.DownloadTask;
 import X.EndCause;
 
@@ -11,9 +9,9 @@ import X.EndCause;
 public final class TaskEndRunnable implements Runnable {
     public final DownloadTask task;
     public final EndCause cause;
-    public final IOException realCause;
+    public final Exception realCause;
 
-    public TaskEndRunnable(DownloadTask task, EndCause cause, IOException realCause) {
+    public TaskEndRunnable(DownloadTask task, EndCause cause, Exception realCause) {
         this.task = task;
         this.cause = cause;
         this.realCause = realCause;

@@ -498,7 +498,7 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
         DownloadContext.getInstance();
 
         if (task.postToHandler) {
-            ((Handler) target).post(new TaskEndRunnable(task, cause, (IOException) realCause));
+            ((Handler) target).post(new TaskEndRunnable(task, cause, realCause));
         } else {
             task.listener.taskEnd(task, cause, realCause);
         }
