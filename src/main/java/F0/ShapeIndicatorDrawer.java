@@ -22,7 +22,7 @@ public final class ShapeIndicatorDrawer extends BaseIndicatorDrawer {
         if (variant == 0) {
             canvas.drawOval(rect, paint);
         } else {
-            canvas.drawRect(rect, paint);
+            canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
         }
     }
 }

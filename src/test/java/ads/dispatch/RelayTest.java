@@ -22,7 +22,6 @@ import okhttp3.mockwebserver.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelayTest {
@@ -152,17 +151,23 @@ public class RelayTest {
     assertEquals(2, ran[0]);
   }
 
-  @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // style picks the slider shape; current page checked
+  @Test // style picks the slider shape; sliders in a row, the current page checked
   public void indicator() {
     for (int style : new int[]{0, 2, 4}) {
       var o = new IndicatorOptions();
       o.style = style; o.pageSize = 3; o.currentPosition = 1;
-      var b = Bitmap.createBitmap(72, 8, Bitmap.Config.ARGB_8888);
-      new AdEventDispatcher(o).draw(new Canvas(b));
-      assertEquals(o.normalColor, b.getPixel(8, 4));
-      assertEquals(o.checkedColor, b.getPixel(32, 4));
-      assertEquals(style == 4, b.getPixel(0, 0) == o.normalColor);
-      assertEquals(style != 2, b.getPixel(2, 1) == o.normalColor);
+      var canvas = new Canvas();
+      new AdEventDispatcher(o).draw(canvas);
+      var c = shadowOf(canvas);
+      assertEquals(style == 2 ? 3 : 0, c.getOvalPaintHistoryCount());
+      assertEquals(style == 4 ? 3 : 0, c.getRectPaintHistoryCount());
+      assertEquals(style % 2 == 0 && style > 0 ? 0 : 3, c.getRoundRectPaintHistoryCount());
+      for (int i = 0; i < 3; i++) {
+        Paint p = style == 2 ? c.getDrawnOval(i).paint : style == 4 ? c.getDrawnRect(i).paint : c.getDrawnRoundRect(i).paint;
+        RectF r = style == 2 ? c.getDrawnOval(i).oval : style == 4 ? c.getDrawnRect(i).rect : c.getDrawnRoundRect(i).rect;
+        assertEquals(i == 1 ? o.checkedColor : o.normalColor, p.getColor());
+        assertEquals(i * 24f, r.left, 0);
+      }
     }
   }
 
