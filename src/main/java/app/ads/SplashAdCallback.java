@@ -61,7 +61,7 @@ public final class SplashAdCallback implements SplashAdHandler, Callback, X_2, I
         // suffix must hold nonempty lines sorted bytewise, each ending in '\n' (byte 10); a last
         // line without one runs past the array. Labels from suffixRules[rootOffset] onward are
         // matched as one dotted string, e.g. {"co","uk"} matches the line "co.uk".
-        int high = suffix.length;
+        int high = suffix.length - 1;
         int low = 0;
         while (low < high) {
             int lineBreak;
