@@ -35,6 +35,8 @@ public class RangeSeekBar extends View {
     public void setRange(float min, float max) {
         this.min = min;
         this.max = max;
+        states[0].value = Math.max(min, Math.min(max, states[0].value));
+        states[0].indicatorText = String.valueOf((int) states[0].value);
     }
 
     /** Moves the first thumb to value (kept in range) and tells the listener. */

@@ -56,6 +56,7 @@ public class VerticalRangeSeekBar extends RangeSeekBar {
                 return dragging;
             case MotionEvent.ACTION_MOVE:
                 if (dragging && lineRight > lineLeft) {
+                    thumb.indicatorAlpha = Math.min(1f, thumb.indicatorAlpha + 0.1f);
                     float progress = Math.max(0f, Math.min(1f, (x - lineLeft) / (lineRight - lineLeft)));
                     setProgress(min + progress * (max - min));
                 }
