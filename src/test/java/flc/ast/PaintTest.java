@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,40 +79,41 @@ public class PaintTest {
         assertNull(popup.getParent());
     }
 
-    static int px(PaintView v, int x, int y) {
-        return v.export().getPixel(x, y);
-    }
-
     @Test // Each popup sets up the paint view; strokes draw, erase and make shapes over the chosen background.
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paint() {
         MyPaintActivity a = start();
         PaintView p = a.findViewById(R.id.paintView);
+        ShadowCanvas c = shadowOf((Canvas) ReflectionHelpers.getField(p, "layerCanvas"));
         PenColorPopup pen = (PenColorPopup) open(a, R.id.btnPen);
         pick(pen, R.id.colorView, 1);
         assertTrue(drag(pen.findViewById(R.id.sizeBar), 0, .5f));
-        assertEquals(20f, p.penSize, 0);
         stroke(p, 10, 20, 200, 20);
-        assertEquals(0xFFE53935, px(p, 100, 28));
+        Paint ink = c.getDrawnPathPaint(0);
+        assertEquals(0xFFE53935, ink.getColor());
+        assertEquals(20f, ink.getStrokeWidth(), 0);
+        assertNull(ink.getXfermode());
         pen.findViewById(R.id.previewView).performClick();
         assertEquals(-1, pen.colorAdapter.selectedPosition);
+        assertEquals(0xFF000000, p.penColor);
         close(pen);
         View er = open(a, R.id.btnEraser);
         drag(er.findViewById(R.id.sizeBar), 0, .5f);
-        assertEquals(42f, p.eraserSize, 0);
         stroke(p, 90, 20, 110, 20);
-        assertEquals(0xFFFFFFFF, px(p, 70, 20));
-        assertEquals(0xFFE53935, px(p, 150, 20));
+        Paint rub = c.getDrawnPathPaint(1);
+        assertEquals(42f, rub.getStrokeWidth(), 0);
+        assertNotNull(rub.getXfermode());
         close(er);
         View sh = open(a, R.id.btnShape);
         pick(sh, R.id.shapeView, 1);
-        stroke(p, 20, 100, 120, 200);
-        assertEquals(0xFF000000, px(p, 20, 150));
-        assertEquals(0xFFFFFFFF, px(p, 70, 150));
+        stroke(p, 120, 200, 20, 100);
+        assertEquals(2, c.getPathPaintHistoryCount());
+        ShadowCanvas.RectPaintHistoryEvent r = c.getDrawnRect(0);
+        assertEquals(new RectF(20, 100, 120, 200), new RectF(r.left, r.top, r.right, r.bottom));
+        assertEquals(0xFF000000, r.paint.getColor());
         close(sh);
         View bg = open(a, R.id.btnBg);
         pick(bg, R.id.bgView, 4);
-        assertEquals(0xFF263238, px(p, 70, 150));
+        assertEquals(0xFF263238, p.background);
         close(bg);
         assertFalse(a.findViewById(R.id.btnBg).isSelected());
     }
