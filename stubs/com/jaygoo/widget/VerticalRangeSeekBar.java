@@ -50,13 +50,13 @@ public class VerticalRangeSeekBar extends RangeSeekBar {
                 thumb.progress = getProgress();
                 dragging = thumb.isTouchInside(x, y);
                 if (dragging) {
+                    thumb.indicatorAlpha = 1f;
                     thumb.updateShowState(true);
                     invalidate();
                 }
                 return dragging;
             case MotionEvent.ACTION_MOVE:
                 if (dragging && lineRight > lineLeft) {
-                    thumb.indicatorAlpha = Math.min(1f, thumb.indicatorAlpha + 0.1f);
                     float progress = Math.max(0f, Math.min(1f, (x - lineLeft) / (lineRight - lineLeft)));
                     setProgress(min + progress * (max - min));
                 }
