@@ -27,10 +27,6 @@ public final class TTAdSdk {
         }
     }
 
-    public static boolean isInitSuccess() {
-        return config != null && !TextUtils.isEmpty(config.appId);
-    }
-
     public static TTAdManager getAdManager() {
         return MANAGER;
     }

@@ -62,7 +62,4 @@ public final class TTNativeExpressAd {
             listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
         }
     }
-
-    public void destroy() {
-    }
 }

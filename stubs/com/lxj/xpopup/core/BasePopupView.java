@@ -46,8 +46,4 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
     }
-
-    public boolean isShow() {
-        return getParent() != null;
-    }
 }
