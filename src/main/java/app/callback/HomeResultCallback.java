@@ -70,10 +70,10 @@ public final class HomeResultCallback implements ResultCallback {
                 List<StkResBean> list3 = (List<StkResBean>) obj;
                 if (isSucceed) {
                     // At least 4 items are required because exactly 4 are drawn.
-                    if (!i.H(list3) && list3.size() >= 4) {
+                    if (!i.H(list3) && list3.size() >= 4 && fragment.getActivity() != null) {
                         List<StkResBean> randomGetItems = RandomUtil.randomGetItems(list3, 4);
-                        // Handed to the UI thread. The fragment must still have an activity, or
-                        // getActivity() is null.
+                        // Handed to the UI thread; once the user has left the home screen the
+                        // fragment has no activity and the result is dropped.
                         fragment.getActivity().runOnUiThread(new ListUpdateRunnable(1, this, randomGetItems));
                     }
                 } else {

@@ -6,6 +6,7 @@ import flc.ast.fragment.WallpaperFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
@@ -38,12 +39,12 @@ public final class WallpaperShuffleTask implements RxUtil.Callback<List<StkResBe
 
     @Override
     public void doBackground(final ObservableEmitter<List<StkResBean>> emitter) {
-        // On failure null is emitted in place of the list; accept then decides whether the adapter
-        // changes.
+        // On failure an empty list is emitted, as RxJava takes no null; accept then leaves the
+        // adapter as it is.
         if (success && !i.H(items)) {
             emitter.onNext(items);
         } else {
-            emitter.onNext(null);
+            emitter.onNext(Collections.emptyList());
         }
     }
 

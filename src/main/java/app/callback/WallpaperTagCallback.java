@@ -32,11 +32,13 @@ public final class WallpaperTagCallback implements ResultCallback {
             case 0:
                 List<StkTagResBean> list = (List<StkTagResBean>) obj;
                 if (isSucceed) {
-                    // The first tag becomes current and its wallpapers are requested. The list
-                    // must hold at least one tag, or get(0) throws.
-                    WallpaperFragment.setHashid(fragment, list.get(0).getHashid());
-                    WallpaperFragment.requestResources(fragment, list.get(0).getHashid());
-                    WallpaperFragment.getTagAdapter(fragment).setList(list);
+                    // The first tag becomes current and its wallpapers are requested; an empty
+                    // list changes nothing.
+                    if (!i.H(list)) {
+                        WallpaperFragment.setHashid(fragment, list.get(0).getHashid());
+                        WallpaperFragment.requestResources(fragment, list.get(0).getHashid());
+                        WallpaperFragment.getTagAdapter(fragment).setList(list);
+                    }
                 } else {
                     V_2.a(msg, 0);
                 }

@@ -76,6 +76,8 @@ public class ContentTest {
     new app.callback.HomeResultCallback(f, 2).onResult(false, "offline", null);
     assertEquals("offline", toast());
     assertEquals(10, rec.getCount());
+    v(a, R.id.tabWallpaper).performClick();
+    new app.callback.HomeResultCallback(f, 3).onResult(true, "", rec.getData());
   }
 
   // Tags, first tag's wallpapers, a shuffle show; a tag click shows its own.
@@ -88,6 +90,8 @@ public class ContentTest {
     assertEquals(8, getRandomAdapter(f).getCount());
     item(a, R.id.tagView, 2);
     assertEquals("[Milky way, Red planet, Nebula, Comet]", names(w));
+    new app.callback.WallpaperTagCallback(f, 0).onResult(true, "", List.of());
+    assertEquals(3, getTagAdapter(f).getCount());
   }
 
   // Riddles of string 0x7f11007b's kind show; a click toasts the answer.
