@@ -18,7 +18,7 @@ public final class SplashListener implements CSJSplashAd.SplashAdListener {
 
     @Override
     public final void onSplashAdClose(CSJSplashAd cSJSplashAd, int closeType) {
-        this.loader.callback.goToMainActivity2();
+        this.loader.callback.goToMainActivity();
     }
 
     @Override

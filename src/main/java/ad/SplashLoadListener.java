@@ -13,7 +13,7 @@ import ads.dispatch.AdEventDispatcher;
 import splash.SplashLoaderBase;
 
 /**
- * Every failure path reports an event and then calls goToMainActivity2, so the splash does not
+ * Every failure path reports an event and then calls goToMainActivity, so the splash does not
  * wait on a dead ad.
  */
 public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
@@ -34,7 +34,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         LogUtil.e("onSplashLoadFail: " + cSJAdError.getCode(), cSJAdError.getMsg());
         ADBaseSplashActivity aDBaseSplashActivity = this.activity;
         SplashLoaderBase.reportEvent(aDBaseSplashActivity, "error");
-        this.callback.goToMainActivity2();
+        this.callback.goToMainActivity();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         ADBaseSplashActivity aDBaseSplashActivity = this.activity;
         // A render failure is reported as "timeout", not "error".
         SplashLoaderBase.reportEvent(aDBaseSplashActivity, "timeout");
-        this.callback.goToMainActivity2();
+        this.callback.goToMainActivity();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         LogUtil.e("onSplashAdLoad" + cSJSplashAd);
         if (cSJSplashAd == null) {
             SplashLoaderBase.reportEvent(this.activity, "ad_null");
-            this.callback.goToMainActivity2();
+            this.callback.goToMainActivity();
             return;
         }
         // Showing needs both a splash view and an activity that is not finishing. Otherwise the
@@ -70,7 +70,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
             cSJSplashAd.showSplashView(this.container);
         } else {
             SplashLoaderBase.reportEvent(this.activity, "view_null");
-            this.callback.goToMainActivity2();
+            this.callback.goToMainActivity();
         }
         // Set on both branches, so closing a shown splash also leads to the main activity.
         cSJSplashAd.setSplashAdListener(new SplashListener(this));

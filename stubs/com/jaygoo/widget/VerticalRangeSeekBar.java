@@ -1,5 +1,5 @@
 // Stand-in for RangeSeekBar (an AAR, not on a Maven class path): the bar stood on end, min at the
-// bottom. It lays out, draws and drags one thumb, an app.mireren.MireRen, in the bar's own
+// bottom. It lays out, draws and drags one thumb, an app.mireren.SeekBar, in the bar's own
 // horizontal coordinates (turned a quarter to the left on screen).
 package com.jaygoo.widget;
 
@@ -8,15 +8,15 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.mireren.MireRen;
+import app.mireren.SeekBar;
 
 public class VerticalRangeSeekBar extends RangeSeekBar {
-    public final MireRen thumb;
+    public final SeekBar thumb;
     private boolean dragging;
 
     public VerticalRangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        thumb = new MireRen(this, attrs, true);
+        thumb = new SeekBar(this, attrs, true);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class VerticalRangeSeekBar extends RangeSeekBar {
         canvas.translate(-getHeight(), 0);
         canvas.drawRect(lineLeft, lineTop, lineRight, lineTop + progressHeight, linePaint);
         thumb.progress = getProgress();
-        thumb.draw2(canvas);
+        thumb.draw(canvas);
         canvas.restore();
     }
 

@@ -276,7 +276,7 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
         setIndicatorOptions(indicatorOptions);
     }
 
-    public void goToMainActivity2() {
+    public void goToMainActivity() {
         ((ADBaseSplashActivity) target).goToMainActivity();
     }
 
@@ -565,7 +565,7 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
         // The ad is skipped and the main activity opened when ads are blocked for this activity,
         // disabled in the app config, or the device check fails. Any one of the three is enough.
         if (appConfig.isAdBlocked(adBaseSplashActivity) || !appConfig.isAdEnabled() || !DeviceCheckUtil.isRealUserDevice()) {
-            adEventDispatcher.goToMainActivity2();
+            adEventDispatcher.goToMainActivity();
         } else {
             ((SplashController) target).showSplash(adBaseSplashActivity, frameLayout, str, adEventDispatcher);
         }

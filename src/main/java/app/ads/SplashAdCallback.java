@@ -299,7 +299,7 @@ public final class SplashAdCallback implements SplashAdHandler, Callback, X_2, I
     @Override
     public void onSplashShown(ADBaseSplashActivity bootScreen, FrameLayout splashContainer, String sourceId, AdEventDispatcher event) {
         // Goes straight on to the main activity; splashContainer and sourceId are not used.
-        event.goToMainActivity2();
+        event.goToMainActivity();
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public final class IndicatorAnimEndListener extends AnimatorListenerAdapter {
-  public final MireRen drawer;
+  public final SeekBar drawer;
 
-  public IndicatorAnimEndListener(MireRen drawer) {
+  public IndicatorAnimEndListener(SeekBar drawer) {
     this.drawer = drawer;
   }
 
   @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
   public final void onAnimationEnd(Animator animation) {
-    MireRen drawer = this.drawer;
+    SeekBar drawer = this.drawer;
     // Also runs after a cancel, so alpha ends at exactly 0 either way. A null seekBar skips only
     // the redraw.
     drawer.indicatorAlpha = 0.0f;

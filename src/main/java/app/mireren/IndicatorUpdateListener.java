@@ -4,15 +4,15 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 public final class IndicatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-  public final MireRen drawer;
+  public final SeekBar drawer;
 
-  public IndicatorUpdateListener(MireRen drawer) {
+  public IndicatorUpdateListener(SeekBar drawer) {
     this.drawer = drawer;
   }
 
   @Override // android.animation.ValueAnimator.AnimatorUpdateListener
   public final void onAnimationUpdate(ValueAnimator animation) {
-    MireRen drawer = this.drawer;
+    SeekBar drawer = this.drawer;
     // Copies each animated alpha into the drawer and redraws it. A null seekBar skips only the
     // redraw.
     drawer.indicatorAlpha = ((Float) animation.getAnimatedValue()).floatValue();

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
-import app.mireren.MireRen;
+import app.mireren.SeekBar;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import flc.ast.activity.MyPaintActivity;
@@ -141,7 +141,7 @@ public class PaintTest {
         MyPaintActivity a = start();
         PaintView p = a.findViewById(R.id.paintView);
         VerticalRangeSeekBar b = open(a, R.id.btnEraser).findViewById(R.id.sizeBar);
-        MireRen t = b.thumb;
+        SeekBar t = b.thumb;
         assertFalse(drag(b, .5f, 1));
         assertFalse(t.isIndicatorShowing || p.erasing);
         assertTrue(drag(b, 0, .5f));

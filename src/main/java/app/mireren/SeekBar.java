@@ -31,7 +31,7 @@ import splash.SplashLoaderBase;
  * Draws one thumb of a VerticalRangeSeekBar and its value indicator. isLeftThumb picks thumb state
  * 0 or 1.
  */
-public final class MireRen {
+public final class SeekBar {
   public ValueAnimator hideAnimator;
   public int touchLeft;
   public int touchTop;
@@ -77,7 +77,7 @@ public final class MireRen {
   public final Rect rect1;
   public final Path trianglePath;
 
-  public MireRen(VerticalRangeSeekBar bar, AttributeSet attrs, boolean isLeft) {
+  public SeekBar(VerticalRangeSeekBar bar, AttributeSet attrs, boolean isLeft) {
     seekBar = bar;
     isLeftThumb = isLeft;
 
@@ -136,7 +136,7 @@ public final class MireRen {
         && y > (float) touchTop && y < (float) touchBottom;
   }
 
-  public final void draw2(Canvas canvas) {
+  public final void draw(Canvas canvas) {
     int thumbOffset = (int) (index * progress);
     canvas.save();
     canvas.translate(thumbOffset, 0.0f);
