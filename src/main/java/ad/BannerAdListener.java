@@ -39,18 +39,16 @@ public final class BannerAdListener implements TTAdNative.NativeExpressAdListene
 
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        BdAdManager bdAdManager;
-        bdAdManager = this.adManager;
         // A null or empty list is logged as "ad_null". A null first element returns without
         // logging anything.
         if (list != null && !list.isEmpty()) {
-            TTNativeExpressAd tTNativeExpressAd = list.get(0);
-            if (tTNativeExpressAd != null) {
-                tTNativeExpressAd.setSlideIntervalTime(bdAdManager.slideInterval);
-                tTNativeExpressAd.setExpressInteractionListener(new ExpressInteractionListener(this));
-                tTNativeExpressAd.setDislikeCallback(this.activity, new DislikeCallback(this));
+            TTNativeExpressAd ad = list.get(0);
+            if (ad != null) {
+                ad.setSlideIntervalTime(this.adManager.slideInterval);
+                ad.setExpressInteractionListener(new ExpressInteractionListener(this));
+                ad.setDislikeCallback(this.activity, new DislikeCallback(this));
                 // The rest of the work is posted to the activity's UI thread.
-                this.activity.runOnUiThread(new AdRunnable(1, this, tTNativeExpressAd));
+                this.activity.runOnUiThread(new AdRunnable(1, this, ad));
             }
             return;
         }

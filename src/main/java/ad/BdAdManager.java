@@ -39,81 +39,73 @@ public final class BdAdManager extends AdManagerBase {
     }
 
     @Override
-    public final void init(Context context, AppConfigManager$ADConfig aDConfig) {
+    public final void init(Context context, AppConfigManager$ADConfig adConfig) {
         // Passes a null callback, so everything downstream receives null.
-        initSdk(context, aDConfig, null);
+        initSdk(context, adConfig, null);
     }
 
     @Override
-    public final void initSdk(Context context, AppConfigManager$ADConfig aDConfig, AdLoadCallback adLoadCallback) {
+    public final void initSdk(Context context, AppConfigManager$ADConfig adConfig, AdLoadCallback adLoadCallback) {
         DeviceCheckUtil.init();
-        config = aDConfig;
+        config = adConfig;
         // When this check holds, the SDK is never initialised or started, yet the callback is
         // reported true.
         if (isReviewing()) {
             notifyResult(adLoadCallback, true);
             return;
         }
-        String idApp = aDConfig.idApp();
+        String idApp = adConfig.idApp();
         AppConfigProvider configProvider = AppConfigProvider.getInstance();
         com.blankj.utilcode.util.m.a(TAG, idApp, Boolean.FALSE, "7.1.3.2");
         // In test mode the SDK's test app id is used instead of the configured one
-        TTAdConfig build = new TTAdConfig.Builder().appId(testMode ? "YOUR_TEST_APP_ID" : idApp).useMediation(false).allowShowNotify(true).debug(testMode).supportMultiProcess(false).customController(new CustomController(configProvider, 1)).build();
+        TTAdConfig sdkConfig = new TTAdConfig.Builder().appId(testMode ? "YOUR_TEST_APP_ID" : idApp).useMediation(false).allowShowNotify(true).debug(testMode).supportMultiProcess(false).customController(new CustomController(configProvider, 1)).build();
         // init must run before start. The start callback carries adLoadCallback.
-        TTAdSdk.init(context, build);
+        TTAdSdk.init(context, sdkConfig);
         TTAdSdk.start(new SdkStartCallback(this, adLoadCallback));
     }
 
     @Override
     public final void loadBannerAd(Activity activity, String codeId, ViewGroup viewGroup, float width, float height) {
-        boolean test = testMode;
         // The image size takes width and height truncated to int. The express view size goes
         // through i.O instead.
-        TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(createSlotBuilder(test ? "YOUR_TEST_BANNER_CODE_ID" : codeId).setAdCount(1).setImageAcceptedSize((int) width, (int) height).setExpressViewAcceptedSize(com.blankj.utilcode.util.i.O(width), com.blankj.utilcode.util.i.O(height)).build(), new BannerAdListener(this, viewGroup, activity));
+        TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(createSlotBuilder(testMode ? "YOUR_TEST_BANNER_CODE_ID" : codeId).setAdCount(1).setImageAcceptedSize((int) width, (int) height).setExpressViewAcceptedSize(com.blankj.utilcode.util.i.O(width), com.blankj.utilcode.util.i.O(height)).build(), new BannerAdListener(this, viewGroup, activity));
     }
 
     @Override
-    public final void loadFullVideoAd(Activity activity, String codeId, IEventStat.IStatEventCallback iStatEventCallback) {
+    public final void loadFullVideoAd(Activity activity, String codeId, IEventStat.IStatEventCallback callback) {
         if (testMode) {
             codeId = "YOUR_TEST_FULL_VIDEO_CODE_ID";
         }
-        String slotId = codeId;
-        com.blankj.utilcode.util.m.a(slotId, "ID_AD_FullVideo");
-        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(createSlotBuilder(slotId).build(), new FullVideoAdListener(this, iStatEventCallback, activity, "ID_AD_FullVideo"));
+        com.blankj.utilcode.util.m.a(codeId, "ID_AD_FullVideo");
+        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(createSlotBuilder(codeId).build(), new FullVideoAdListener(this, callback, activity, "ID_AD_FullVideo"));
     }
 
     @Override
-    public final void loadInterstitialAd(Activity activity, String codeId, IEventStat.IStatEventCallback iStatEventCallback) {
+    public final void loadInterstitialAd(Activity activity, String codeId, IEventStat.IStatEventCallback callback) {
         if (testMode) {
             codeId = "YOUR_TEST_INTERSTITIAL_CODE_ID";
         }
-        String slotId = codeId;
-        com.blankj.utilcode.util.m.a(slotId, "ID_AD_Interstitial");
+        com.blankj.utilcode.util.m.a(codeId, "ID_AD_Interstitial");
         // Interstitials load through loadFullScreenVideoAd as well. They differ from full video
         // only in the test id and the logged slot key.
-        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(createSlotBuilder(slotId).build(), new FullVideoAdListener(this, iStatEventCallback, activity, "ID_AD_Interstitial"));
+        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(createSlotBuilder(codeId).build(), new FullVideoAdListener(this, callback, activity, "ID_AD_Interstitial"));
     }
 
     @Override
-    public final void loadNativeExpressAd2(Activity activity, String codeId, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback iStatEventCallback) {
-        boolean test = testMode;
-        String slotId = test ? "YOUR_TEST_NATIVE_CODE_ID" : codeId;
+    public final void loadNativeExpressAd2(Activity activity, String codeId, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback callback) {
+        String slotId = testMode ? "YOUR_TEST_NATIVE_CODE_ID" : codeId;
         // Truncation, not rounding: 320.7 becomes 320.
         int widthPx = (int) width;
         int heightPx = (int) height;
         AdSlot slot = createSlotBuilder(slotId).setImageAcceptedSize(widthPx, heightPx).build();
-        Object[] logArgs = new Object[3];
-        logArgs[0] = slot.getCodeId();
-        logArgs[1] = Float.valueOf(width);
-        logArgs[2] = Float.valueOf(height);
-        com.blankj.utilcode.util.m.a(logArgs);
+        com.blankj.utilcode.util.m.a(slot.getCodeId(), width, height);
         // The listener gets the codeId passed in, not slotId, so in testMode it still sees the
         // configured id.
-        TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(slot, new NativeExpressLoadListener(this, codeId, width, height, viewGroup, activity, iStatEventCallback));
+        TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(slot, new NativeExpressLoadListener(this, codeId, width, height, viewGroup, activity, callback));
     }
 
     @Override
-    public final void loadRewardVideoAd2(Activity activity, String codeId, IEventStat.IStatEventCallback iStatEventCallback) {
-        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(createSlotBuilder(testMode ? "YOUR_TEST_REWARD_VIDEO_CODE_ID" : codeId).build(), new RewardVideoLoadListener(this, activity, iStatEventCallback));
+    public final void loadRewardVideoAd2(Activity activity, String codeId, IEventStat.IStatEventCallback callback) {
+        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(createSlotBuilder(testMode ? "YOUR_TEST_REWARD_VIDEO_CODE_ID" : codeId).build(), new RewardVideoLoadListener(this, activity, callback));
     }
 }

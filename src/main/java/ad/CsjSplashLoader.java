@@ -17,12 +17,11 @@ import splash.SplashLoaderBase;
 
 public final class CsjSplashLoader extends SplashLoaderBase {
     @Override
-    public final void loadSplash(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String codeId, AdEventDispatcher adEventDispatcher) {
-        TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(aDBaseSplashActivity);
-        Resources system = Resources.getSystem();
+    public final void loadSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String codeId, AdEventDispatcher adEventDispatcher) {
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Pixel sizes come from the system display metrics, but density comes from the activity.
-        int widthPixels = system.getDisplayMetrics().widthPixels;
-        float density = aDBaseSplashActivity.getResources().getDisplayMetrics().density;
+        int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
+        float density = activity.getResources().getDisplayMetrics().density;
         // Guards against dividing by zero or a negative density.
         if (density <= 0.0f) {
             density = 1.0f;
@@ -32,18 +31,16 @@ public final class CsjSplashLoader extends SplashLoaderBase {
         int heightPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
         // The status bar is added to the height: 2340 + 81 = 2421 px, which gives 807.5 dp at
         // density 3.0.
-        int fullHeight = DensityUtil.getStatusBarHeight(aDBaseSplashActivity) + heightPixels;
-        Resources resources = aDBaseSplashActivity.getResources();
-        float heightDensity = resources.getDisplayMetrics().density;
+        int fullHeight = DensityUtil.getStatusBarHeight(activity) + heightPixels;
+        float heightDensity = activity.getResources().getDisplayMetrics().density;
         if (heightDensity <= 0.0f) {
             heightDensity = 1.0f;
         }
         float heightDp = (fullHeight / heightDensity) + 0.5f;
         LogUtil.e("onLoadAdSplash");
-        AdSlot.Builder builder = new AdSlot.Builder();
         AdManagerBase adManagerBase = AdConfigHolder.adManager;
         // The express size is in dp and the image size in px. The load timeout comes from
         // config.idSplashTimeout().
-        createAdNative.loadSplashAd(builder.setCodeId(adManagerBase.testMode ? "YOUR_TEST_SPLASH_CODE_ID" : codeId).setExpressViewAcceptedSize(widthDp, heightDp).setImageAcceptedSize(widthPixels, fullHeight).build(), new SplashLoadListener(this, aDBaseSplashActivity, adEventDispatcher, frameLayout), adManagerBase.config.idSplashTimeout());
+        adNative.loadSplashAd(new AdSlot.Builder().setCodeId(adManagerBase.testMode ? "YOUR_TEST_SPLASH_CODE_ID" : codeId).setExpressViewAcceptedSize(widthDp, heightDp).setImageAcceptedSize(widthPixels, fullHeight).build(), new SplashLoadListener(this, activity, adEventDispatcher, frameLayout), adManagerBase.config.idSplashTimeout());
     }
 }

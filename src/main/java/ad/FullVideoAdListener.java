@@ -20,9 +20,9 @@ public final class FullVideoAdListener implements TTAdNative.FullScreenVideoAdLi
     public final BdAdManager adManager;
     public final String slotKey;
 
-    public FullVideoAdListener(BdAdManager bdAdManager, IEventStat.IStatEventCallback iStatEventCallback, Activity activity, String slotKey) {
+    public FullVideoAdListener(BdAdManager bdAdManager, IEventStat.IStatEventCallback callback, Activity activity, String slotKey) {
         this.adManager = bdAdManager;
-        this.callback = iStatEventCallback;
+        this.callback = callback;
         this.activity = activity;
         this.slotKey = slotKey;
     }
@@ -38,10 +38,10 @@ public final class FullVideoAdListener implements TTAdNative.FullScreenVideoAdLi
     }
 
     @Override
-    public final void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
+    public final void onFullScreenVideoAdLoad(TTFullScreenVideoAd videoAd) {
         // Only the interaction listener is set here. The ad is shown later, in the cached overload
         // that receives it.
-        tTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullVideoInteractionListener(this));
+        videoAd.setFullScreenVideoAdInteractionListener(new FullVideoInteractionListener(this));
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class FullVideoAdListener implements TTAdNative.FullScreenVideoAdLi
     }
 
     @Override
-    public final void onFullScreenVideoCached(TTFullScreenVideoAd tTFullScreenVideoAd) {
+    public final void onFullScreenVideoCached(TTFullScreenVideoAd videoAd) {
         // A null ad is neither shown nor logged as success, and the callback is not told either.
-        if (tTFullScreenVideoAd != null) {
-            tTFullScreenVideoAd.showFullScreenVideoAd(this.activity);
+        if (videoAd != null) {
+            videoAd.showFullScreenVideoAd(this.activity);
             AdManagerBase.logEvent(this.activity, this.slotKey, "success");
         }
         com.blankj.utilcode.util.m.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");

@@ -24,14 +24,14 @@ public final class NativeExpressLoadListener implements TTAdNative.NativeExpress
     public final Activity activity;
     public final IEventStat.IStatEventCallback callback;
 
-    public NativeExpressLoadListener(BdAdManager bdAdManager, String codeId, float width, float height, ViewGroup viewGroup, Activity activity, IEventStat.IStatEventCallback iStatEventCallback) {
+    public NativeExpressLoadListener(BdAdManager bdAdManager, String codeId, float width, float height, ViewGroup viewGroup, Activity activity, IEventStat.IStatEventCallback callback) {
         this.adManager = bdAdManager;
         this.codeId = codeId;
         this.width = width;
         this.height = height;
         this.container = viewGroup;
         this.activity = activity;
-        this.callback = iStatEventCallback;
+        this.callback = callback;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
     public final Activity activity;
     public final IEventStat.IStatEventCallback callback;
 
-    public RewardVideoLoadListener(BdAdManager bdAdManager, Activity activity, IEventStat.IStatEventCallback iStatEventCallback) {
+    public RewardVideoLoadListener(BdAdManager bdAdManager, Activity activity, IEventStat.IStatEventCallback callback) {
         this.adManager = bdAdManager;
         this.activity = activity;
-        this.callback = iStatEventCallback;
+        this.callback = callback;
     }
 
     @Override

@@ -13,15 +13,15 @@ public final class SplashListener implements CSJSplashAd.SplashAdListener {
     }
 
     @Override
-    public final void onSplashAdClick(CSJSplashAd cSJSplashAd) {
+    public final void onSplashAdClick(CSJSplashAd splashAd) {
     }
 
     @Override
-    public final void onSplashAdClose(CSJSplashAd cSJSplashAd, int closeType) {
+    public final void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
         this.loader.callback.goToMainActivity();
     }
 
     @Override
-    public final void onSplashAdShow(CSJSplashAd cSJSplashAd) {
+    public final void onSplashAdShow(CSJSplashAd splashAd) {
     }
 }

@@ -22,18 +22,17 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     public final FrameLayout container;
     public final CsjSplashLoader loader;
 
-    public SplashLoadListener(CsjSplashLoader csjSplashLoader, ADBaseSplashActivity aDBaseSplashActivity, AdEventDispatcher adEventDispatcher, FrameLayout frameLayout) {
+    public SplashLoadListener(CsjSplashLoader csjSplashLoader, ADBaseSplashActivity activity, AdEventDispatcher adEventDispatcher, FrameLayout frameLayout) {
         this.loader = csjSplashLoader;
-        this.activity = aDBaseSplashActivity;
+        this.activity = activity;
         this.callback = adEventDispatcher;
         this.container = frameLayout;
     }
 
     @Override
-    public final void onSplashLoadFail(CSJAdError cSJAdError) {
-        LogUtil.e("onSplashLoadFail: " + cSJAdError.getCode(), cSJAdError.getMsg());
-        ADBaseSplashActivity aDBaseSplashActivity = this.activity;
-        SplashLoaderBase.reportEvent(aDBaseSplashActivity, "error");
+    public final void onSplashLoadFail(CSJAdError error) {
+        LogUtil.e("onSplashLoadFail: " + error.getCode(), error.getMsg());
+        SplashLoaderBase.reportEvent(this.activity, "error");
         this.callback.goToMainActivity();
     }
 
@@ -41,38 +40,37 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
      * Nothing happens here. The ad is shown only once rendering succeeds.
      */
     @Override
-    public final void onSplashLoadSuccess(CSJSplashAd cSJSplashAd) {
+    public final void onSplashLoadSuccess(CSJSplashAd splashAd) {
     }
 
     @Override
-    public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
-        LogUtil.e("onSplashRenderFail: " + cSJAdError.getCode(), cSJAdError.getMsg());
-        ADBaseSplashActivity aDBaseSplashActivity = this.activity;
+    public final void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
+        LogUtil.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
         // A render failure is reported as "timeout", not "error".
-        SplashLoaderBase.reportEvent(aDBaseSplashActivity, "timeout");
+        SplashLoaderBase.reportEvent(this.activity, "timeout");
         this.callback.goToMainActivity();
     }
 
     @Override
-    public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
-        LogUtil.e("onSplashAdLoad" + cSJSplashAd);
-        if (cSJSplashAd == null) {
+    public final void onSplashRenderSuccess(CSJSplashAd splashAd) {
+        LogUtil.e("onSplashAdLoad" + splashAd);
+        if (splashAd == null) {
             SplashLoaderBase.reportEvent(this.activity, "ad_null");
             this.callback.goToMainActivity();
             return;
         }
         // Showing needs both a splash view and an activity that is not finishing. Otherwise the
         // result is "view_null" and the flow moves on.
-        if (cSJSplashAd.getSplashView() != null && !this.activity.isFinishing()) {
+        if (splashAd.getSplashView() != null && !this.activity.isFinishing()) {
             SplashLoaderBase.reportEvent(this.activity, "success");
             // Emptied first so the splash view is the container's only child.
             this.container.removeAllViews();
-            cSJSplashAd.showSplashView(this.container);
+            splashAd.showSplashView(this.container);
         } else {
             SplashLoaderBase.reportEvent(this.activity, "view_null");
             this.callback.goToMainActivity();
         }
         // Set on both branches, so closing a shown splash also leads to the main activity.
-        cSJSplashAd.setSplashAdListener(new SplashListener(this));
+        splashAd.setSplashAdListener(new SplashListener(this));
     }
 }

@@ -18,19 +18,19 @@ public abstract class AdManagerBase {
     public AppConfigManager$ADConfig config;
     public boolean testMode;
 
-    public abstract void init(Context context, AppConfigManager$ADConfig aDConfig);
+    public abstract void init(Context context, AppConfigManager$ADConfig adConfig);
 
-    public abstract void initSdk(Context context, AppConfigManager$ADConfig aDConfig, AdLoadCallback adLoadCallback);
+    public abstract void initSdk(Context context, AppConfigManager$ADConfig adConfig, AdLoadCallback adLoadCallback);
 
     public abstract void loadBannerAd(Activity activity, String codeId, ViewGroup viewGroup, float width, float height);
 
-    public abstract void loadFullVideoAd(Activity activity, String codeId, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadFullVideoAd(Activity activity, String codeId, IEventStat.IStatEventCallback callback);
 
-    public abstract void loadInterstitialAd(Activity activity, String codeId, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadInterstitialAd(Activity activity, String codeId, IEventStat.IStatEventCallback callback);
 
-    public abstract void loadNativeExpressAd2(Activity activity, String codeId, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadNativeExpressAd2(Activity activity, String codeId, ViewGroup viewGroup, float width, float height, IEventStat.IStatEventCallback callback);
 
-    public abstract void loadRewardVideoAd2(Activity activity, String codeId, IEventStat.IStatEventCallback iStatEventCallback);
+    public abstract void loadRewardVideoAd2(Activity activity, String codeId, IEventStat.IStatEventCallback callback);
 
     /** While the app is in review no ad network is started. */
     public boolean isReviewing() {
@@ -47,9 +47,9 @@ public abstract class AdManagerBase {
         Log.i("AdEvent", activity.getClass().getSimpleName() + " " + key + "=" + value);
     }
 
-    public static void notifyFailed(IEventStat.IStatEventCallback iStatEventCallback) {
-        if (iStatEventCallback != null) {
-            iStatEventCallback.onStatFailed();
+    public static void notifyFailed(IEventStat.IStatEventCallback callback) {
+        if (callback != null) {
+            callback.onStatFailed();
         }
     }
 }
