@@ -2,8 +2,6 @@ package app.ads;
 
 import ads.dispatch.AdEventDispatcher;
 
-import bytes.ByteUtil;
-
 import config.IntValueProvider;
 
 import android.widget.FrameLayout;
@@ -13,7 +11,6 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.Response;
@@ -33,8 +30,8 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public final class SplashAdCallback implements SplashAdHandler, Callback, X_2, IntValueProvider, NativeExpressMediaListener {
     public final int kind;
 
-    public SplashAdCallback(int i) {
-        this.kind = i;
+    public SplashAdCallback(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -93,11 +90,9 @@ public final class SplashAdCallback implements SplashAdHandler, Callback, X_2, I
                     expectDot = false;
                 } else {
                     byte ruleByte = suffixRules[labelIndex][labelByteIndex];
-                    byte[] bytes = ByteUtil.BYTES;
                     labelByte = ruleByte & 0xff;
                 }
                 byte lineByte = suffix[lineStart + byteIndex];
-                byte[] bytes = ByteUtil.BYTES;
                 // Unsigned byte difference; a positive value means the labels sort after this
                 // line.
                 compareResult = labelByte - (lineByte & 0xff);
@@ -139,9 +134,8 @@ public final class SplashAdCallback implements SplashAdHandler, Callback, X_2, I
                 // longer labels search right and shorter labels search left.
                 if (labelBytesLeft >= lineBytesLeft) {
                     if (labelBytesLeft <= lineBytesLeft) {
-                        Charset charset = StandardCharsets.UTF_8;
                         // The matched line is returned without its '\n', decoded as UTF-8.
-                        return new String(suffix, lineStart, lineLength, charset);
+                        return new String(suffix, lineStart, lineLength, StandardCharsets.UTF_8);
                     }
                     low = lineEnd + 1;
                     continue;
@@ -350,7 +344,7 @@ public final class SplashAdCallback implements SplashAdHandler, Callback, X_2, I
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long j) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long videoDuration) {
     }
 
     @Override

@@ -27,9 +27,8 @@ public final class WallpaperResultCallback implements ResultCallback {
         // Drawing list.size() items reorders the whole list. This runs before isSucceed is seen,
         // so obj must be a non-null list even on failure.
         List<StkResBean> randomGetItems = RandomUtil.randomGetItems(list, list.size());
-        WallpaperShuffleTask wallpaperShuffleTask = new WallpaperShuffleTask(WallpaperResultCallback.this, isSucceed, randomGetItems);
         // The shuffled list reaches the adapter through the task's accept.
-        RxUtil.create(wallpaperShuffleTask);
+        RxUtil.create(new WallpaperShuffleTask(this, isSucceed, randomGetItems));
     }
 
 }

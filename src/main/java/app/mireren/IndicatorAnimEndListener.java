@@ -13,7 +13,6 @@ public final class IndicatorAnimEndListener extends AnimatorListenerAdapter {
 
   @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
   public final void onAnimationEnd(Animator animation) {
-    SeekBar drawer = this.drawer;
     // Also runs after a cancel, so alpha ends at exactly 0 either way. A null seekBar skips only
     // the redraw.
     drawer.indicatorAlpha = 0.0f;

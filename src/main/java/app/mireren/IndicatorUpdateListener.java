@@ -12,7 +12,6 @@ public final class IndicatorUpdateListener implements ValueAnimator.AnimatorUpda
 
   @Override // android.animation.ValueAnimator.AnimatorUpdateListener
   public final void onAnimationUpdate(ValueAnimator animation) {
-    SeekBar drawer = this.drawer;
     // Copies each animated alpha into the drawer and redraws it. A null seekBar skips only the
     // redraw.
     drawer.indicatorAlpha = ((Float) animation.getAnimatedValue()).floatValue();

@@ -131,9 +131,9 @@ public final class SeekBar {
     // The touch box is shifted by index * progress; for example, index 200 at progress 0.25 moves
     // it 50 px. Points on the edges count as outside.
     int thumbOffset = (int) (index * progress);
-    return x > (float) (touchLeft + thumbOffset)
-        && x < (float) (touchRight + thumbOffset)
-        && y > (float) touchTop && y < (float) touchBottom;
+    return x > touchLeft + thumbOffset
+        && x < touchRight + thumbOffset
+        && y > touchTop && y < touchBottom;
   }
 
   public final void draw(Canvas canvas) {
@@ -142,34 +142,34 @@ public final class SeekBar {
     canvas.translate(thumbOffset, 0.0f);
     RangeSeekBar bar = seekBar;
     SeekBarState[] thumbs = bar.getRangeSeekBarState();
-    String str;
+    String text;
     if (isLeftThumb) {
       // Text priority: the fixed indicatorText first, then numberFormat of the thumb value, then
       // the thumb's own indicator text.
       if (indicatorText != null) {
-        str = indicatorText;
+        text = indicatorText;
       } else if (numberFormat != null) {
-        str = numberFormat.format(thumbs[0].value);
+        text = numberFormat.format(thumbs[0].value);
       } else {
-        str = thumbs[0].indicatorText;
+        text = thumbs[0].indicatorText;
       }
     } else {
       if (indicatorText != null) {
-        str = indicatorText;
+        text = indicatorText;
       } else if (numberFormat != null) {
-        str = numberFormat.format(thumbs[1].value);
+        text = numberFormat.format(thumbs[1].value);
       } else {
-        str = thumbs[1].indicatorText;
+        text = thumbs[1].indicatorText;
       }
     }
     if (indicatorTextFormat != null) {
       // indicatorTextFormat receives the text as its only argument.
-      str = String.format(indicatorTextFormat, str);
+      text = String.format(indicatorTextFormat, text);
     }
     Paint textPaint = basePaint;
     textPaint.setTextSize(textSize);
     int textLeft = indicatorPaddingLeft;
-    textPaint.getTextBounds(str, 0, str.length(), rect);
+    textPaint.getTextBounds(text, 0, text.length(), rect);
     // After both translations, x = 0 is the thumb's left edge. The restore at the end undoes both.
     canvas.translate(touchLeft, 0.0f);
     // Mode 3 forces the indicator on at every draw.
@@ -249,7 +249,7 @@ public final class SeekBar {
         textY = rect1.bottom - (indicatorHeight - rect.height()) / 2 + 1;
       }
       textPaint.setColor(textColor);
-      canvas.drawText(str, textX, textY, textPaint);
+      canvas.drawText(text, textX, textY, textPaint);
     }
     if (thumbActiveBitmap != null && !useDefaultThumb) {
       // The active bitmap wins unless useDefaultThumb is set. Either bitmap is centred on the
@@ -267,20 +267,17 @@ public final class SeekBar {
     // A zero id leaves that bitmap as it was. setPosition calls this again, so each call decodes
     // every set resource anew.
     if (thumbNormalResId != 0) {
-      thumbNormalResId = thumbNormalResId;
       // thumbNormalResId supplies the indicator background, which is drawn as a nine-patch.
       indicatorBitmap = BitmapFactory.decodeResource(getResources(), thumbNormalResId);
     }
     if (thumbNormalBitmapId != 0) {
       if (getResources() != null) {
-        thumbNormalBitmapId = thumbNormalBitmapId;
         thumbNormalBitmap = SplashLoaderBase.drawableToBitmap(
             thumbSize, getResources().getDrawable(thumbNormalBitmapId));
       }
     }
     if (thumbActiveBitmapId != 0) {
       if (getResources() != null) {
-        thumbActiveBitmapId = thumbActiveBitmapId;
         thumbActiveBitmap = SplashLoaderBase.drawableToBitmap(
             thumbSize, getResources().getDrawable(thumbActiveBitmapId));
       }

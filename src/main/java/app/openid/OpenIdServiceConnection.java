@@ -25,7 +25,6 @@ public final class OpenIdServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder iBinder) {
-        ConnectionHolder target = holder;
         // Reading this field makes sure the class is initialized.
         int initFlag = OpenIdConstants.initFlag;
         IOpenId openId;
@@ -44,7 +43,7 @@ public final class OpenIdServiceConnection implements ServiceConnection {
         }
         // Stored before the notify so the woken thread sees it; a null binder stores null yet
         // still wakes the waiter.
-        target.openId = openId;
+        holder.openId = openId;
         // notify() must run while holding the lock's monitor, otherwise it throws
         // IllegalMonitorStateException; it wakes only one waiter.
         synchronized(holder.lock) {

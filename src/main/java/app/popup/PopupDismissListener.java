@@ -18,9 +18,9 @@ public final class PopupDismissListener implements View.OnClickListener {
     public final DrawerPopupView popup;
     public final int kind;
 
-    public PopupDismissListener(DrawerPopupView drawerPopupView, int i) {
-        this.kind = i;
-        this.popup = drawerPopupView;
+    public PopupDismissListener(DrawerPopupView popup, int kind) {
+        this.kind = kind;
+        this.popup = popup;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class PopupItemClickListener implements OnItemClickListener, TitleB
     public final int kind;
     public final Object target;
 
-    public PopupItemClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PopupItemClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener

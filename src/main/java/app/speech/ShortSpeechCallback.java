@@ -46,15 +46,10 @@ public final class ShortSpeechCallback implements ResultCallback {
             this.callback.onResult(isSucceed, msg, null);
             return;
         }
-        LifecycleOwner owner = this.owner;
-        String audio_type = this.audioType;
-        int speechRate = this.sampleRate;
-        String audioPath = this.audioPath;
-        SpeechRecCallback resultCallback = this.callback;
-        SpeechApiHolder speechApiHolder = SpeechApiHolder.INSTANCE;
+        String mimeType = this.audioType;
         // Adds the prefix only when missing: "wav" becomes "audio/wav", "audio/wav" is kept.
-        if (audio_type.indexOf("audio/") < 0) {
-            audio_type = "audio/" + audio_type;
+        if (mimeType.indexOf("audio/") < 0) {
+            mimeType = "audio/" + mimeType;
         }
         // 获取设备唯一标识：先取缓存，再取已保存的值，最后由 android_id 生成
         String udid = i.a;
@@ -70,7 +65,7 @@ public final class ShortSpeechCallback implements ResultCallback {
                         udid = i.a;
                     } else {
                         try {
-                            String androidId = Settings.Secure.getString(i.p().getContentResolver(), "android_id");
+                            String androidId = Settings.Secure.getString(i.p().getContentResolver(), Settings.Secure.ANDROID_ID);
                             // This listed value and null are both treated as having no id.
                             if ("9774d56d682e549c".equals(androidId) || androidId == null) {
                                 androidId = "";
@@ -92,6 +87,6 @@ public final class ShortSpeechCallback implements ResultCallback {
         // the format string instead.
         RequestBody body = RequestBody.create(new File(audioPath), null);
         // Format string example: "audio/pcm;rate=16000". The call is tied to owner's lifecycle.
-        BaseApi.handleObservable(owner, ((BdAiSpeechService) SpeechApiHolder.INSTANCE.getApiService()).shortSpeechRec(audio_type + ";rate=" + speechRate, udid, audioEncoding, body), new SpeechResultObserver(resultCallback));
+        BaseApi.handleObservable(owner, ((BdAiSpeechService) SpeechApiHolder.INSTANCE.getApiService()).shortSpeechRec(mimeType + ";rate=" + sampleRate, udid, audioEncoding, body), new SpeechResultObserver(callback));
     }
 }

@@ -9,11 +9,11 @@ import stark.common.core.base.TermsDialogHelper;
 
 public final class TermsAgreeClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final TermsDialogHelper activity;
+    public final TermsDialogHelper helper;
 
-    public TermsAgreeClickListener(TermsDialogHelper helper, int i) {
-        this.kind = i;
-        this.activity = helper;
+    public TermsAgreeClickListener(TermsDialogHelper helper, int kind) {
+        this.kind = kind;
+        this.helper = helper;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -25,7 +25,7 @@ public final class TermsAgreeClickListener implements DialogInterface.OnClickLis
                 i.m();
                 return;
             default:
-                ((BaseActivityWithTerms) this.activity.host).onUserTermsAgree();
+                ((BaseActivityWithTerms) this.helper.host).onUserTermsAgree();
                 return;
         }
     }

@@ -10,12 +10,12 @@ import stark.common.core.base.TermsDialogHelper;
 
 public final class TermsLinkSpan extends ClickableSpan {
     public final int kind;
-    public final TermsDialogHelper activity;
+    public final TermsDialogHelper helper;
 
-    public TermsLinkSpan(TermsDialogHelper helper, int i) {
+    public TermsLinkSpan(TermsDialogHelper helper, int kind) {
         super();
-        this.kind = i;
-        this.activity = helper;
+        this.kind = kind;
+        this.helper = helper;
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class TermsLinkSpan extends ClickableSpan {
         // BaseActivityWithTerms, or the cast throws.
         switch (this.kind) {
             case 0:
-                BaseWebviewActivity.openAssetPrivacy((BaseActivityWithTerms) this.activity.host);
+                BaseWebviewActivity.openAssetPrivacy((BaseActivityWithTerms) this.helper.host);
                 return;
             default:
-                BaseWebviewActivity.openAssetTerms((BaseActivityWithTerms) this.activity.host);
+                BaseWebviewActivity.openAssetTerms((BaseActivityWithTerms) this.helper.host);
                 return;
         }
     }
