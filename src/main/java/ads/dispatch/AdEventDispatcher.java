@@ -61,6 +61,7 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.k;
@@ -91,7 +92,6 @@ import flc.ast.activity.MyPaintActivity;
 import flc.ast.activity.PhotoDetailActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.WallpaperListActivity;
-import flc.ast.databinding.ActivitySearchBinding;
 import flc.ast.popup.EraserSizePopup;
 import flc.ast.popup.PenColorPopup;
 
@@ -124,13 +124,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Route;
-
-import s.AppContextHolder;
 
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.device.DeviceCheckUtil;
@@ -209,11 +206,11 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
         // Kind 2 uses target as a list of HandlerTask for notifyCallbacks. HandlerTask is passed
         // to Handler.post, so it is a Runnable posted to its own handler.
         AdEventDispatcher eventDispatcher = new AdEventDispatcher(2, false);
-        ArrayList<HandlerTask> mHandlerTasksList = new ArrayList<>(3);
-        eventDispatcher.target = mHandlerTasksList;
+        ArrayList<HandlerTask> handlerTasks = new ArrayList<>(3);
+        eventDispatcher.target = handlerTasks;
         HandlerTask handlerTask = new HandlerTask();
         handlerTask.handler = handler;
-        mHandlerTasksList.add(handlerTask);
+        handlerTasks.add(handlerTask);
         return eventDispatcher;
     }
 
@@ -221,9 +218,9 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     public void draw(Canvas canvas) {
         // If throwUninitialized ever returns, throw null still ends in a NullPointerException, so
         // drawing never goes on without a drawer.
-        IndicatorDrawer iDrawer = (BaseIndicatorDrawer) target;
-        if (iDrawer != null) {
-            iDrawer.draw(canvas);
+        IndicatorDrawer drawer = (BaseIndicatorDrawer) target;
+        if (drawer != null) {
+            drawer.draw(canvas);
         } else {
             Checks.throwUninitialized("mIDrawer");
             throw null;
@@ -287,13 +284,13 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
         // wallpapers. On failure only the message is shown and the current list is kept.
         switch (kind) {
             case 4:
-                List<StkResBean> strikers = (List<StkResBean>) data;
+                List<StkResBean> articles = (List<StkResBean>) data;
                 if (isSuccess) {
-                    if (!com.blankj.utilcode.util.i.H(strikers)) {
-                        ArticleListActivity.getArticleAdapter((ArticleListActivity) target).setList(strikers);
+                    if (!com.blankj.utilcode.util.i.H(articles)) {
+                        ArticleListActivity.getArticleAdapter((ArticleListActivity) target).setList(articles);
                     }
                 } else {
-                    V_2.a(message, 0);
+                    V_2.a(message, Toast.LENGTH_SHORT);
                 }
                 break;
             case 7:
@@ -305,29 +302,29 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
                     // while kinds 4 and default leave the list unchanged on an empty page.
                     if (!isEmpty) {
                         SearchActivity.getSearchAdapter(searchActivity).setList(searchBean.articleList);
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).searchResultView.setVisibility(View.VISIBLE);
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).emptyView.setVisibility(View.GONE);
+                        searchActivity.mDataBinding.searchResultView.setVisibility(View.VISIBLE);
+                        searchActivity.mDataBinding.emptyView.setVisibility(View.GONE);
                     } else {
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).searchResultView.setVisibility(View.GONE);
-                        ((ActivitySearchBinding) searchActivity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+                        searchActivity.mDataBinding.searchResultView.setVisibility(View.GONE);
+                        searchActivity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    V_2.a(message, 0);
+                    V_2.a(message, Toast.LENGTH_SHORT);
                 }
                 break;
             default:
-                List<StkResBean> strikerBeanList = (List<StkResBean>) data;
+                List<StkResBean> wallpapers = (List<StkResBean>) data;
                 if (isSuccess) {
-                    if (!com.blankj.utilcode.util.i.H(strikerBeanList)) {
+                    if (!com.blankj.utilcode.util.i.H(wallpapers)) {
                         WallpaperListActivity wallpaperListActivity = (WallpaperListActivity) target;
                         // The new page is appended to the activity's own list, while the adapter
                         // is given only this page. The rest of the update runs on the UI thread.
-                        WallpaperListActivity.getWallpaperList(wallpaperListActivity).addAll(strikerBeanList);
-                        WallpaperListActivity.getWallpaperAdapter(wallpaperListActivity).setList(strikerBeanList);
-                        wallpaperListActivity.runOnUiThread(new AddWallpapersRunnable(this, strikerBeanList));
+                        WallpaperListActivity.getWallpaperList(wallpaperListActivity).addAll(wallpapers);
+                        WallpaperListActivity.getWallpaperAdapter(wallpaperListActivity).setList(wallpapers);
+                        wallpaperListActivity.runOnUiThread(new AddWallpapersRunnable(this, wallpapers));
                     }
                 } else {
-                    V_2.a(message, 0);
+                    V_2.a(message, Toast.LENGTH_SHORT);
                 }
                 break;
         }
@@ -400,9 +397,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     @Override
     public void connectEnd(DownloadTask task, int blockIndex, int responseCode,
                            Map<String, List<String>> responseHeaderFields) {
-        int id = task.id;
-        Objects.toString(responseHeaderFields);
-
         // Each download callback follows the same rule. When task.postToHandler is set, the event
         // is wrapped in a Runnable and posted to the Handler in target, so the listener runs later
         // on that Handler's thread, in post order. Otherwise the listener is called at once on the
@@ -417,8 +411,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
 
     @Override
     public void fetchStart(DownloadTask task, int blockIndex, long contentLength) {
-        int id = task.id;
-
         // fetchStart, fetchEnd and fetchProgress share FetchStateRunnable and differ only in the
         // last argument: 1, 0 and 2.
         if (task.postToHandler) {
@@ -431,8 +423,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
 
     @Override
     public void fetchEnd(DownloadTask task, int blockIndex, long contentLength) {
-        int id = task.id;
-
         if (task.postToHandler) {
             ((Handler) target).post(
                     new FetchStateRunnable(task, blockIndex, contentLength, 0));
@@ -459,7 +449,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
 
     @Override
     public void taskStart(DownloadTask task) {
-        int id = task.id;
         DownloadContext.getInstance();
 
         if (task.postToHandler) {
@@ -473,9 +462,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     @Override
     public void connectStart(DownloadTask task, int blockIndex,
                              Map<String, List<String>> requestHeaderFields) {
-        int id = task.id;
-        Objects.toString(requestHeaderFields);
-
         // ConnectStateRunnable also serves connectTrialEnd. There the second argument is the
         // response code with flag 0, while here it is the block index with flag 1.
         if (task.postToHandler) {
@@ -489,12 +475,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     @Override
     public void taskEnd(DownloadTask task, EndCause cause,
                         Exception realCause) {
-        if (cause == EndCause.ERROR) {
-            int id = task.id;
-            Objects.toString(cause);
-            Objects.toString(realCause);
-        }
-
         DownloadContext.getInstance();
 
         if (task.postToHandler) {
@@ -507,9 +487,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     @Override
     public void connectTrialStart(DownloadTask task,
                                   Map<String, List<String>> requestHeaderFields) {
-        int id = task.id;
-        Objects.toString(requestHeaderFields);
-
         if (task.postToHandler) {
             ((Handler) target).post(
                     new TrialStartRunnable(task, requestHeaderFields, 1, false));
@@ -522,9 +499,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     @Override
     public void connectTrialEnd(DownloadTask task, int responseCode,
                                 Map<String, List<String>> responseHeaderFields) {
-        int id = task.id;
-        Objects.toString(responseHeaderFields);
-
         if (task.postToHandler) {
             ((Handler) target).post(
                     new ConnectStateRunnable(task, responseCode, 0, responseHeaderFields));
@@ -536,7 +510,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     @Override
     public void downloadFromBeginning(DownloadTask task, final BreakpointInfo info,
                                       final ResumeFailedCause cause) {
-        int id = task.id;
         DownloadContext.getInstance();
 
         if (task.postToHandler) {
@@ -549,7 +522,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     @Override
     public void downloadFromBreakpoint(final DownloadTask task,
                                        final BreakpointInfo info) {
-        int id = task.id;
         DownloadContext.getInstance();
 
         if (task.postToHandler) {
@@ -560,14 +532,14 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     }
 
     @Override
-    public void showSplash(ADBaseSplashActivity adBaseSplashActivity, FrameLayout frameLayout, String str, AdEventDispatcher adEventDispatcher) {
+    public void showSplash(ADBaseSplashActivity adBaseSplashActivity, FrameLayout frameLayout, String codeId, AdEventDispatcher adEventDispatcher) {
         AppConfigManager appConfig = AppConfigManager.getInstance();
         // The ad is skipped and the main activity opened when ads are blocked for this activity,
         // disabled in the app config, or the device check fails. Any one of the three is enough.
         if (appConfig.isAdBlocked(adBaseSplashActivity) || !appConfig.isAdEnabled() || !DeviceCheckUtil.isRealUserDevice()) {
             adEventDispatcher.goToMainActivity();
         } else {
-            ((SplashController) target).showSplash(adBaseSplashActivity, frameLayout, str, adEventDispatcher);
+            ((SplashController) target).showSplash(adBaseSplashActivity, frameLayout, codeId, adEventDispatcher);
         }
     }
 
@@ -589,7 +561,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
 
     @Override
     public void onADError(AdError adError) {
-        int i = this.kind;
     }
 
     /**
@@ -601,26 +572,26 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     public void onADReceive() {
         switch (this.kind) {
             case 20:
-                BannerAdBridge adapterBase = (BannerAdBridge) target;
+                BannerAdBridge bannerAdBridge = (BannerAdBridge) target;
                 // The reported flag lets only the first of onADReceive or onNoAD reach the bidding
                 // object. Any later call for the same banner is ignored.
-                if (!adapterBase.reported) {
-                    adapterBase.reported = true;
-                    UnifiedBannerView bannerView = adapterBase.bannerView;
-                    BannerLoadConfig bannerLoadConfig = adapterBase.config;
+                if (!bannerAdBridge.reported) {
+                    bannerAdBridge.reported = true;
+                    UnifiedBannerView bannerView = bannerAdBridge.bannerView;
+                    BannerLoadConfig bannerLoadConfig = bannerAdBridge.config;
                     if (bannerView != null) {
                         if (bannerLoadConfig.bidding.isClientBidding()) {
                             // A non-positive eCPM is reported as 0.0, so -1 becomes 0.0 and 350
                             // stays 350. Client bidding is checked first, and the ECPM level is
                             // read only for multi-bidding.
-                            int ecpm = adapterBase.bannerView.getECPM();
-                            adapterBase.setCpm(ecpm > 0 ? ecpm : 0.0);
+                            int ecpm = bannerAdBridge.bannerView.getECPM();
+                            bannerAdBridge.setCpm(ecpm > 0 ? ecpm : 0.0);
                         } else if (bannerLoadConfig.bidding.isMultiBidding()) {
-                            adapterBase.setCpmLevel(adapterBase.bannerView.getECPMLevel());
+                            bannerAdBridge.setCpmLevel(bannerAdBridge.bannerView.getECPMLevel());
                         }
                     }
                     // Success is reported even when bannerView is null, just without a price.
-                    bannerLoadConfig.bidding.notifyAdSuccess(adapterBase, adapterBase.mGMAd);
+                    bannerLoadConfig.bidding.notifyAdSuccess(bannerAdBridge, bannerAdBridge.mGMAd);
                 }
                 return;
             case 23:
@@ -798,12 +769,12 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     public void onNoAD(AdError adError) {
         switch (this.kind) {
             case 20:
-                BannerAdBridge bannerAdLoader = (BannerAdBridge) target;
-                if (!bannerAdLoader.reported) {
-                    bannerAdLoader.reported = true;
+                BannerAdBridge bannerAdBridge = (BannerAdBridge) target;
+                if (!bannerAdBridge.reported) {
+                    bannerAdBridge.reported = true;
                     // A null error is reported as code -1 with a fallback message. The reported
                     // flag again limits this to one report per banner.
-                    bannerAdLoader.config.bidding.notifyAdFailed(adError != null ? adError.getErrorCode() : -1, adError != null ? adError.getErrorMsg() : "位置错误");
+                    bannerAdBridge.config.bidding.notifyAdFailed(adError != null ? adError.getErrorCode() : -1, adError != null ? adError.getErrorMsg() : "位置错误");
                 }
                 return;
             case 22:
@@ -848,7 +819,6 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
 
     @Override
     public void onADStatusChanged() {
-        int i = this.kind;
     }
 
     @Override
@@ -1052,9 +1022,9 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
         return (EventListener) this.target;
     }
 
-    public DownloadConnection createConnection(DownloadTask task, BreakpointInfo info, DownloadStore blookOrNovelDetailStore) {
+    public DownloadConnection createConnection(DownloadTask task, BreakpointInfo info, DownloadStore store) {
         // A new connection is built on each call, and nothing is cached here.
-        return new DownloadConnection(task, info, blookOrNovelDetailStore);
+        return new DownloadConnection(task, info, store);
     }
 
     @Override
@@ -1098,7 +1068,7 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long j) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long videoDuration) {
     }
 
     @Override
@@ -1119,12 +1089,10 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
 
     @Override
     public void onRenderFail() {
-        int i = this.kind;
     }
 
     @Override
     public void onRenderSuccess() {
-        int i = this.kind;
     }
 
     /**
@@ -1134,16 +1102,15 @@ public class AdEventDispatcher implements IndicatorDrawer, ResultCallback, OnCon
         // Target must be the HandlerTask list set up by wrap. The size is read once, so tasks
         // added during the loop are not posted in this pass.
         ArrayList<HandlerTask> handlerTasks = (ArrayList<HandlerTask>) target;
-        Context context = AppContextHolder.appContext;
         int size = handlerTasks.size();
         int i = 0;
         while (i < size) {
-            HandlerTask mHandlerTask = handlerTasks.get(i);
+            HandlerTask handlerTask = handlerTasks.get(i);
             i++;
             // Each post is wrapped on its own, so a failing task, such as one with a null handler,
             // does not stop the tasks after it.
             try {
-                mHandlerTask.handler.post(mHandlerTask);
+                handlerTask.handler.post(handlerTask);
             } catch (Throwable th) {
             }
         }

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.widget.Toast;
+
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.i;
 
@@ -42,7 +44,7 @@ public final class HomeResultCallback implements ResultCallback {
                         HomeFragment.getIndexedAdapter(fragment).setList(list);
                     }
                 } else {
-                    V_2.a(msg, 0);
+                    V_2.a(msg, Toast.LENGTH_SHORT);
                 }
                 break;
             case 1:
@@ -52,7 +54,7 @@ public final class HomeResultCallback implements ResultCallback {
                         HomeFragment.getResourceAdapter(fragment).setList(list1);
                     }
                 } else {
-                    V_2.a(msg, 0);
+                    V_2.a(msg, Toast.LENGTH_SHORT);
                 }
                 break;
             case 2:
@@ -63,7 +65,7 @@ public final class HomeResultCallback implements ResultCallback {
                         HomeFragment.getResourceList(fragment).addAll(list2);
                     }
                 } else {
-                    V_2.a(msg, 0);
+                    V_2.a(msg, Toast.LENGTH_SHORT);
                 }
                 break;
             default:
@@ -77,7 +79,7 @@ public final class HomeResultCallback implements ResultCallback {
                         fragment.getActivity().runOnUiThread(new ListUpdateRunnable(1, this, randomGetItems));
                     }
                 } else {
-                    V_2.a(msg, 0);
+                    V_2.a(msg, Toast.LENGTH_SHORT);
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.widget.Toast;
+
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.i;
 
@@ -40,7 +42,7 @@ public final class WallpaperTagCallback implements ResultCallback {
                         WallpaperFragment.getTagAdapter(fragment).setList(list);
                     }
                 } else {
-                    V_2.a(msg, 0);
+                    V_2.a(msg, Toast.LENGTH_SHORT);
                 }
                 break;
             default:
@@ -51,7 +53,7 @@ public final class WallpaperTagCallback implements ResultCallback {
                         WallpaperFragment.getWallpaperAdapter(fragment).setList(list1);
                     }
                 } else {
-                    V_2.a(msg, 0);
+                    V_2.a(msg, Toast.LENGTH_SHORT);
                 }
                 break;
         }

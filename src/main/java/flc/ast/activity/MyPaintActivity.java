@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.V_2;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -75,7 +76,7 @@ public class MyPaintActivity extends Activity implements PopupCallback, ShapeSel
             writePng(bitmap, new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name));
             writePng(bitmap, preview);
         } catch (IOException e) {
-            V_2.a(e.getMessage(), 0);
+            V_2.a(e.getMessage(), Toast.LENGTH_SHORT);
             return;
         }
         activity.startActivityForResult(new Intent(activity, PhotoDetailActivity.class)

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.V_2;
 
@@ -27,7 +28,7 @@ public class GuessFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_guess, container, false);
         guessAdapter.bindTo(view.findViewById(R.id.guessView));
-        guessAdapter.setOnItemClickListener((adapter, item, position) -> V_2.a(guessAdapter.getItem(position).getAnswer(), 1));
+        guessAdapter.setOnItemClickListener((adapter, item, position) -> V_2.a(guessAdapter.getItem(position).getAnswer(), Toast.LENGTH_LONG));
         RxUtil.create(new GuessListCallback(this));
         return view;
     }
