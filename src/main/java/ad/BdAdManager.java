@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import stark.common.basic.device.DeviceCheckUtil;
 import stark.common.basic.event.IEventStat;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager.ADConfig;
 import stark.common.core.appconfig.AppConfigProvider;
 
 import controller.CustomController;
@@ -39,13 +39,13 @@ public final class BdAdManager extends AdManagerBase {
     }
 
     @Override
-    public final void init(Context context, AppConfigManager$ADConfig adConfig) {
+    public final void init(Context context, ADConfig adConfig) {
         // Passes a null callback, so everything downstream receives null.
         initSdk(context, adConfig, null);
     }
 
     @Override
-    public final void initSdk(Context context, AppConfigManager$ADConfig adConfig, AdLoadCallback adLoadCallback) {
+    public final void initSdk(Context context, ADConfig adConfig, AdLoadCallback adLoadCallback) {
         DeviceCheckUtil.init();
         config = adConfig;
         // When this check holds, the SDK is never initialised or started, yet the callback is

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import flc.ast.AdLoadCallback;
 
 import stark.common.basic.event.IEventStat;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager.ADConfig;
 
 /**
  * An ad network behind the app's ad calls. config is set by initSdk; testMode swaps every code id
  * for the network's test id.
  */
 public abstract class AdManagerBase {
-    public AppConfigManager$ADConfig config;
+    public ADConfig config;
     public boolean testMode;
 
-    public abstract void init(Context context, AppConfigManager$ADConfig adConfig);
+    public abstract void init(Context context, ADConfig adConfig);
 
-    public abstract void initSdk(Context context, AppConfigManager$ADConfig adConfig, AdLoadCallback adLoadCallback);
+    public abstract void initSdk(Context context, ADConfig adConfig, AdLoadCallback adLoadCallback);
 
     public abstract void loadBannerAd(Activity activity, String codeId, ViewGroup viewGroup, float width, float height);
 

@@ -17,7 +17,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import com.jaygoo.widget.R$styleable;
+import com.jaygoo.widget.R;
 import com.jaygoo.widget.RangeSeekBar;
 import com.jaygoo.widget.SeekBarState;
 import com.jaygoo.widget.VerticalRangeSeekBar;
@@ -90,7 +90,7 @@ public final class SeekBar {
 
     // Each attribute falls back to its default when unset: text 14dp, thumb 26dp, scale 1, white
     // text.
-    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.a);
+    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.a);
     if (typedArray != null) {
       indicatorMargin = (int) typedArray.getDimension(4, 0);
       thumbNormalResId = typedArray.getResourceId(2, 0);

@@ -14,7 +14,7 @@ import java.util.Properties;
 public final class AppConfigManager {
     private static AppConfigManager instance;
     final Properties settings = new Properties();
-    private final AppConfigManager$ADConfig adConfig = new AppConfigManager$ADConfig(this);
+    private final ADConfig adConfig = new ADConfig(this);
 
     private AppConfigManager() {
         try (InputStream in = i.p().getAssets().open("app_config.properties")) {
@@ -31,7 +31,7 @@ public final class AppConfigManager {
         return instance;
     }
 
-    public AppConfigManager$ADConfig getAdConfig() {
+    public ADConfig getAdConfig() {
         return adConfig;
     }
 
@@ -48,5 +48,30 @@ public final class AppConfigManager {
     public boolean isAdBlocked(Activity activity) {
         String blocked = settings.getProperty("ad.blocked", "");
         return Arrays.asList(blocked.split(",")).contains(activity.getClass().getSimpleName());
+    }
+
+    /** The ad settings. */
+    public static final class ADConfig {
+        private final AppConfigManager manager;
+
+        ADConfig(AppConfigManager manager) {
+            this.manager = manager;
+        }
+
+        public String idApp() {
+            return manager.settings.getProperty("ad.app_id", "");
+        }
+
+        public String idSplash() {
+            return manager.settings.getProperty("ad.splash_id", "");
+        }
+
+        public int idSplashTimeout() {
+            return Integer.parseInt(manager.settings.getProperty("ad.splash_timeout", "3000"));
+        }
+
+        public boolean isReviewing() {
+            return Boolean.parseBoolean(manager.settings.getProperty("ad.review", "false"));
+        }
     }
 }
