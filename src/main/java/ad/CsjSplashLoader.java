@@ -32,11 +32,7 @@ public final class CsjSplashLoader extends SplashLoaderBase {
         // The status bar is added to the height: 2340 + 81 = 2421 px, which gives 807.5 dp at
         // density 3.0.
         int fullHeight = DensityUtil.getStatusBarHeight(activity) + heightPixels;
-        float heightDensity = activity.getResources().getDisplayMetrics().density;
-        if (heightDensity <= 0.0f) {
-            heightDensity = 1.0f;
-        }
-        float heightDp = (fullHeight / heightDensity) + 0.5f;
+        float heightDp = (fullHeight / density) + 0.5f;
         LogUtil.e("onLoadAdSplash");
         AdManagerBase adManagerBase = AdConfigHolder.adManager;
         // The express size is in dp and the image size in px. The load timeout comes from
